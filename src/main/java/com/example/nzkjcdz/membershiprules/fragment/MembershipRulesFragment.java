@@ -149,9 +149,9 @@ public class MembershipRulesFragment extends BaseFragment implements PagingScrol
                                     @Override
                                     public void run() {
                                         tv_membertype.setText(jsonMembershiprules.getMemberRuleInfo().getPackageName()+"");
-                                        progressBar.setProgress(jsonMembershiprules.getMemberRuleInfo().getIntegral());
-                                        progressBar.setMin(jsonMembershiprules.getMemberRuleInfo().getMinmum());
                                         progressBar.setMax(jsonMembershiprules.getMemberRuleInfo().getMaximum());
+                                        progressBar.setMin(jsonMembershiprules.getMemberRuleInfo().getMinmum());
+                                        progressBar.setProgress(jsonMembershiprules.getMemberRuleInfo().getIntegral());
                                         progressBar.setIndeterminate(false);
                                         // The labels read their values back from the ProgressBar,
                                         // so they show what it holds after its own range clamping,

@@ -1,0 +1,4 @@
+package com.example.nzkjcdz.ui.money.bean;
+
+public class AmountMoneyInfo {
+}
