@@ -74,14 +74,14 @@ public class CommunityAdapter extends BGARecyclerViewAdapter<CommunityInfo.Topic
         ImageView iv_imageView = (ImageView) helper.getView(R.id.iv_imageView);
         ImageView iv_head = (ImageView) helper.getView(R.id.iv_head);
         //设置头像
-        String urlhead = "http://203.0.113.10"+ model.icon;
+        String urlhead = App.getInstance().getString(R.string.server_url)+ model.icon;
         ImageLoader.getInstance().displayImage(urlhead, iv_head, ImageLoadUtils.getRoundnessOptions());
 
 
         ArrayList<String> photos = model.photos;
         // Only the first photo is shown; an empty or null list hides the image view.
         if (photos != null && photos.size() > 0) {
-            String url = "http://203.0.113.10" + photos.get(0);
+            String url = App.getInstance().getString(R.string.server_url) + photos.get(0);
             ImageLoader.getInstance().displayImage(url, iv_imageView, ImageLoadUtils.getNormalOptions(R.mipmap.service_imag));
             iv_imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             iv_imageView.setVisibility(View.VISIBLE);
