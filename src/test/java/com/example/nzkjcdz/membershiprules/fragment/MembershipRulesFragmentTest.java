@@ -43,6 +43,10 @@ public class MembershipRulesFragmentTest {
             assertEquals("当前积分:1500", text(activity, R.id.tv_integral));
             assertEquals("+500", text(activity, R.id.tv_sjjf));
             assertEquals(5, cards.getAdapter().getItemCount());
+            StubServer.waitFor(() -> cards.getChildCount() > 0);
+            TextView firstCard = cards.getChildAt(0).findViewById(R.id.tv_member);
+            assertEquals("银卡会员", firstCard.getText().toString());
+            assertEquals(Color.WHITE, firstCard.getCurrentTextColor());
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
             activity.findViewById(R.id.iv_back).performClick();
