@@ -31,11 +31,12 @@ def topic_list(member):
     for topic in DATA["topics"]:
         author = MEMBERS.get(topic.get("memberId"), {})
         replys = [{"memberName": MEMBERS[r["memberId"]]["name"], "content": r["content"]}
-                  for r in topic["replys"]]
+                  for r in topic.get("replys", [])]
         topics.append({"memberName": author.get("name"), "icon": author.get("icon"),
                        "time": topic["time"], "content": topic["content"],
                        "topicTypeName": topic["topicTypeName"], "photos": topic["photos"],
-                       "replys": replys, "replyCount": len(replys), "likeSum": len(topic["likes"]),
+                       "replys": replys or None, "replyCount": len(replys),
+                       "likeSum": len(topic["likes"]),
                        "isCommentLike": member["id"] in topic["likes"]})
     return {"topicList": topics}
 

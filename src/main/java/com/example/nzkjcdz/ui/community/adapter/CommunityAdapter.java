@@ -53,11 +53,13 @@ public class CommunityAdapter extends BGARecyclerViewAdapter<CommunityInfo.Topic
         ArrayList<CommunityInfo.TopicList.Replys> replys = model.replys;
 
         // A new reply adapter is built on every bind, so the nested list shows only this topic's
-        // replies.
+        // replies; a topic without replies clears the list.
         if (replys != null) {
             CommunitySubAdapter adapter = new CommunitySubAdapter(App.getInstance(), R.layout.item_sub_comment);
             listView.setAdapter(adapter);
             adapter.setData(replys);
+        } else {
+            listView.setAdapter(null);
         }
 
         //设置点赞按钮的颜色

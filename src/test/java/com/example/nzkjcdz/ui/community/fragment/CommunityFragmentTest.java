@@ -57,6 +57,11 @@ public class CommunityFragmentTest {
             assertEquals(R.mipmap.community_up, imageResource(nameless, R.id.iv_likeSum));
             assertEquals(View.VISIBLE, named.findViewById(R.id.iv_imageView).getVisibility());
             assertEquals(View.GONE, nameless.findViewById(R.id.iv_imageView).getVisibility());
+
+            // A recycled row bound to a topic without replies shows none of the former topic's.
+            ((RecyclerView.Adapter) topics.getAdapter()).onBindViewHolder(topics.getChildViewHolder(named), 1);
+            assertEquals("匿名", text(named, R.id.tv_name));
+            StubServer.waitFor(() -> replys.getChildCount() == 0);
         } finally {
             server.stop();
         }
