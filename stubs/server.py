@@ -17,9 +17,13 @@ MEMBERS = {m["id"]: m for m in DATA["members"]}
 
 
 def member_rule_info(member):
-    """The member's level: the highest one whose threshold the points reach, with its bounds."""
+    """The member's level: the highest one whose threshold the points reach, with its bounds.
+    A member below every threshold has no level yet, and gets the levels alone."""
     levels = sorted(DATA["levels"], key=lambda level: level["memberPoints"])
-    index = max(i for i, level in enumerate(levels) if level["memberPoints"] <= member["points"])
+    reached = [i for i, level in enumerate(levels) if level["memberPoints"] <= member["points"]]
+    if not reached:
+        return {"list": levels}
+    index = reached[-1]
     upper = levels[index + 1]["memberPoints"] if index + 1 < len(levels) else member["points"]
     info = {"packageName": levels[index]["packageName"], "integral": member["points"],
             "minmum": levels[index]["memberPoints"], "maximum": upper}

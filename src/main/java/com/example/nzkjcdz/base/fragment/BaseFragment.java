@@ -42,6 +42,9 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     }
 
     public void showToast(String text) {
-        Toast.makeText(getActivity(), text, Toast.LENGTH_SHORT).show();
+        // A screen that has left its activity, as when a reply comes after it closed, shows none.
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), text, Toast.LENGTH_SHORT).show();
+        }
     }
 }

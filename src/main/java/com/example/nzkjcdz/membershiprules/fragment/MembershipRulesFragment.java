@@ -120,8 +120,8 @@ public class MembershipRulesFragment extends BaseFragment implements PagingScrol
 
                     @Override
                     public void onPostResponse(String json) {
-                        // Any failure in parsing or in the header update is only printed. Unlike a
-                        // network failure, no toast is shown.
+                        // Any failure in parsing or in the header update is printed and, like a
+                        // network failure, shown as a toast.
                         try {
                             Utils.out("获取会员等级成功", json);
                             LoadUtils.dissmissWaitProgress();
@@ -142,12 +142,17 @@ public class MembershipRulesFragment extends BaseFragment implements PagingScrol
                                 }
                                 // Header views are touched only on the UI thread. If the fragment
                                 // is detached, getActivity() is null and the resulting exception
-                                // is swallowed by the catch below.
+                                // is caught below, where showToast has no screen to show it on.
                                 getActivity().runOnUiThread(new Runnable() {
                                     // ProgressBar.setMin and getMin exist only from API 26.
                                     @RequiresApi(api = Build.VERSION_CODES.O)
                                     @Override
                                     public void run() {
+                                        // A member below every level gets the cards alone, and the
+                                        // header keeps its layout.
+                                        if (jsonMembershiprules.getMemberRuleInfo() == null) {
+                                            return;
+                                        }
                                         tv_membertype.setText(jsonMembershiprules.getMemberRuleInfo().getPackageName()+"");
                                         progressBar.setMax(jsonMembershiprules.getMemberRuleInfo().getMaximum());
                                         progressBar.setMin(jsonMembershiprules.getMemberRuleInfo().getMinmum());
@@ -166,16 +171,16 @@ public class MembershipRulesFragment extends BaseFragment implements PagingScrol
 
                                         // Only four levels restyle the header. Any other name
                                         // keeps the layout's default background and text colour.
-                                        if(jsonMembershiprules.getMemberRuleInfo().getPackageName().equals("银卡会员")){
+                                        if("银卡会员".equals(jsonMembershiprules.getMemberRuleInfo().getPackageName())){
                                             ll_bg.setBackground(getContext().getResources().getDrawable(R.drawable.memberrules_yk_shape));
                                             tv_membertype.setTextColor(Color.parseColor("#FFFFFF"));
-                                        }else if(jsonMembershiprules.getMemberRuleInfo().getPackageName().equals("金卡会员")){
+                                        }else if("金卡会员".equals(jsonMembershiprules.getMemberRuleInfo().getPackageName())){
                                             ll_bg.setBackground(getContext().getResources().getDrawable(R.drawable.memberrules_shape));
                                             tv_membertype.setTextColor(Color.parseColor("#3E3630"));
-                                        }else if(jsonMembershiprules.getMemberRuleInfo().getPackageName().equals("白金会员")){
+                                        }else if("白金会员".equals(jsonMembershiprules.getMemberRuleInfo().getPackageName())){
                                             ll_bg.setBackground(getContext().getResources().getDrawable(R.drawable.memberrules_bj_shape));
                                             tv_membertype.setTextColor(Color.parseColor("#6B788B"));
-                                        }else if(jsonMembershiprules.getMemberRuleInfo().getPackageName().equals("钻石会员")){
+                                        }else if("钻石会员".equals(jsonMembershiprules.getMemberRuleInfo().getPackageName())){
                                             ll_bg.setBackground(getContext().getResources().getDrawable(R.drawable.memberrules_zs_shape));
                                             tv_membertype.setTextColor(Color.parseColor("#FFFFFF"));
                                         }
@@ -187,6 +192,7 @@ public class MembershipRulesFragment extends BaseFragment implements PagingScrol
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showToast("连接失败,请稍后再试!");
                         }
                     }
                 })

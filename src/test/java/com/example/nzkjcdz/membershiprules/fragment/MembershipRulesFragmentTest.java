@@ -2,6 +2,7 @@ package com.example.nzkjcdz.membershiprules.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
@@ -51,6 +52,22 @@ public class MembershipRulesFragmentTest {
 
             activity.findViewById(R.id.iv_back).performClick();
             assertTrue(activity.isFinishing());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void showsTheCardsToAMemberWithoutALevel() throws Exception {
+        StubServer.saveToken("token-wang");
+        StubServer server = StubServer.start();
+        try {
+            MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+            final RecyclerView cards = activity.findViewById(R.id.recyclerview);
+            StubServer.waitFor(() -> cards.getAdapter().getItemCount() > 0);
+            assertEquals(5, cards.getAdapter().getItemCount());
+            assertEquals("", text(activity, R.id.tv_membertype));
+            assertNull(ShadowToast.getTextOfLatestToast());
         } finally {
             server.stop();
         }
