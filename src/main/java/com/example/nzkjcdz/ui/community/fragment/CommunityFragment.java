@@ -63,6 +63,7 @@ public class CommunityFragment extends BaseFragment {
                             communityAdapter.setData(info.topicList);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showToast("连接失败,请稍后再试!");
                         }
                     }
                 })
