@@ -89,8 +89,7 @@ public class MembershipRulesFragment extends BaseFragment implements PagingScrol
     @Override
     protected void initData() {
         titleBar.setTitle("会员规则");
-        // 0 is View.VISIBLE.
-        titleBar.setBackVisibility(0);
+        titleBar.setBackVisibility(View.VISIBLE);
         titleBar.setBackOnClick(this);
 
         initRecycleView();
@@ -126,8 +125,7 @@ public class MembershipRulesFragment extends BaseFragment implements PagingScrol
                             Utils.out("获取会员等级成功", json);
                             LoadUtils.dissmissWaitProgress();
                             if (json != null) {
-                                Gson mGson = new Gson();
-                                final JsonMembershiprules jsonMembershiprules = mGson.fromJson(json.trim().toString(),
+                                final JsonMembershiprules jsonMembershiprules = new Gson().fromJson(json.trim(),
                                         new TypeToken<JsonMembershiprules>() {}.getType());
 
 

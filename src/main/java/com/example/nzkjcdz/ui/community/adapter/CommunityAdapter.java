@@ -48,7 +48,7 @@ public class CommunityAdapter extends BGARecyclerViewAdapter<CommunityInfo.Topic
         helper.setText(R.id.tv_replyCount, model.replyCount + "");
         helper.setText(R.id.tv_topicTypeName,model.topicTypeName);
 
-        ListView listView = (ListView) helper.getView(R.id.listView);
+        ListView listView = helper.getView(R.id.listView);
         //设置评论的数据
         ArrayList<CommunityInfo.TopicList.Replys> replys = model.replys;
 
@@ -63,7 +63,7 @@ public class CommunityAdapter extends BGARecyclerViewAdapter<CommunityInfo.Topic
         }
 
         //设置点赞按钮的颜色
-        ImageView iv_likeSum = (ImageView) helper.getView(R.id.iv_likeSum);
+        ImageView iv_likeSum = helper.getView(R.id.iv_likeSum);
         // Both branches set the icon, because a recycled row would otherwise keep the previous
         // topic's like state.
         if (model.isCommentLike) {
@@ -73,8 +73,8 @@ public class CommunityAdapter extends BGARecyclerViewAdapter<CommunityInfo.Topic
         }
 
         //设置图片
-        ImageView iv_imageView = (ImageView) helper.getView(R.id.iv_imageView);
-        ImageView iv_head = (ImageView) helper.getView(R.id.iv_head);
+        ImageView iv_imageView = helper.getView(R.id.iv_imageView);
+        ImageView iv_head = helper.getView(R.id.iv_head);
         //设置头像
         String urlhead = App.getInstance().getString(R.string.server_url)+ model.icon;
         ImageLoader.getInstance().displayImage(urlhead, iv_head, ImageLoadUtils.getRoundnessOptions());
