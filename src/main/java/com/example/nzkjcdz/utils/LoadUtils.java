@@ -10,11 +10,11 @@ public class LoadUtils {
     private static ProgressDialog dialog;
 
     public static void showWaitProgress(Context context, String message) {
-        dissmissWaitProgress();
+        dismissWaitProgress();
         dialog = ProgressDialog.show(context, null, message, true, false);
     }
 
-    public static void dissmissWaitProgress() {
+    public static void dismissWaitProgress() {
         if (dialog != null) {
             dialog.dismiss();
             dialog = null;

@@ -47,7 +47,7 @@ public class HttpSocket {
      * Sends the given socket's request: its callback gets the body of a 2xx answer, or
      * onPostFailure on a connection error or any other status.
      */
-    public void star(final HttpSocket socket) {
+    public void start(final HttpSocket socket) {
         final String url = App.getInstance().getString(R.string.server_url) + "/" + socket.interfaceName;
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(new Runnable() {

@@ -70,7 +70,7 @@ public class MembershipRulesFragment extends BaseFragment implements PagingScrol
     private MemberAdapter memberAdapter;
     /**
      * Makes the horizontal list snap one card per page. It must see the final layout manager; see
-     * updateLayoutManger below.
+     * updateLayoutManager below.
      */
     PagingScrollHelper scrollHelper = new PagingScrollHelper();
     private int values=100;
@@ -113,7 +113,7 @@ public class MembershipRulesFragment extends BaseFragment implements PagingScrol
                     @Override
                     public void onPostFailure() {
                         Utils.out("获取会员等级失败", "");
-                        LoadUtils.dissmissWaitProgress();
+                        LoadUtils.dismissWaitProgress();
                         showToast("连接失败,请稍后再试!");
                     }
 
@@ -123,7 +123,7 @@ public class MembershipRulesFragment extends BaseFragment implements PagingScrol
                         // network failure, shown as a toast.
                         try {
                             Utils.out("获取会员等级成功", json);
-                            LoadUtils.dissmissWaitProgress();
+                            LoadUtils.dismissWaitProgress();
                             if (json != null) {
                                 final JsonMembershiprules jsonMembershiprules = new Gson().fromJson(json.trim(),
                                         new TypeToken<JsonMembershiprules>() {}.getType());
@@ -194,10 +194,10 @@ public class MembershipRulesFragment extends BaseFragment implements PagingScrol
                         }
                     }
                 })
-                .star(socket);
+                .start(socket);
     }
     /**
-     * The vertical manager set first is replaced by the horizontal one before updateLayoutManger
+     * The vertical manager set first is replaced by the horizontal one before updateLayoutManager
      * runs, so the paging helper works on horizontal scrolling. Keep the final setLayoutManager
      * ahead of that call.
      */
@@ -214,7 +214,7 @@ public class MembershipRulesFragment extends BaseFragment implements PagingScrol
         recyclerview.setHorizontalScrollBarEnabled(true);
         recyclerview.setLayoutManager(hLinearLayoutManager);
         recyclerview.addItemDecoration(new LinePagerIndicatorDecoration());
-        scrollHelper.updateLayoutManger();
+        scrollHelper.updateLayoutManager();
         // Opens on the first card.
         scrollHelper.scrollToPosition(0);
     }

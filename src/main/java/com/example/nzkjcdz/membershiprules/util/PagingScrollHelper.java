@@ -40,7 +40,7 @@ public class PagingScrollHelper {
     /**
      * Snaps on the layout manager that the RecyclerView holds now.
      */
-    public void updateLayoutManger() {
+    public void updateLayoutManager() {
         layoutManager = recyclerView.getLayoutManager();
         snapHelper.attachToRecyclerView(null);
         snapHelper.attachToRecyclerView(recyclerView);

@@ -50,14 +50,14 @@ public class CommunityFragment extends BaseFragment {
                     @Override
                     public void onPostFailure() {
                         Utils.out("获取社区话题失败", "");
-                        LoadUtils.dissmissWaitProgress();
+                        LoadUtils.dismissWaitProgress();
                         showToast("连接失败,请稍后再试!");
                     }
 
                     @Override
                     public void onPostResponse(String json) {
                         Utils.out("获取社区话题成功", json);
-                        LoadUtils.dissmissWaitProgress();
+                        LoadUtils.dismissWaitProgress();
                         try {
                             CommunityInfo info = new Gson().fromJson(json, CommunityInfo.class);
                             communityAdapter.setData(info.topicList);
@@ -67,6 +67,6 @@ public class CommunityFragment extends BaseFragment {
                         }
                     }
                 })
-                .star(socket);
+                .start(socket);
     }
 }
